@@ -1,0 +1,6 @@
+// Stand-in for the game's particle types.
+package net.minecraft;
+
+public enum class_2398 {
+	field_11207, field_11236, field_11240
+}
