@@ -60,7 +60,7 @@ public class Game {
 	}
 
 	public static class_1799 saber(int sharpness) {
-		class_1799 stack = new class_1799(LightbeamSaber.LightbeamSaber_ITEM);
+		class_1799 stack = new class_1799(LightbeamSaber.LIGHTBEAM_SABER_ITEM);
 		stack.enchantments.put(class_1893.field_9118, sharpness);
 		return stack;
 	}
@@ -74,7 +74,7 @@ public class Game {
 	// Takes the Sharpness level, 0 by default
 	public static void main(String[] args) throws Exception {
 		load();
-		System.out.println("Saber in Combat tab: " + combat().contains(LightbeamSaber.LightbeamSaber_ITEM));
+		System.out.println("Saber in Combat tab: " + combat().contains(LightbeamSaber.LIGHTBEAM_SABER_ITEM));
 		class_3218 world = world(-64, 63);
 		class_1657 player = new class_1657(0.5, 64, 0.5);
 		class_1799 stack = saber(args.length > 0 ? Integer.parseInt(args[0]) : 0);

@@ -30,7 +30,7 @@ public class LightbeamSaber implements ModInitializer {
 	 * Stays null until onInitialize assigns it. The creative-tab listener reads it only when that
 	 * event fires, which comes after the assignment.
 	 */
-	public static class_1792 LightbeamSaber_ITEM;
+	public static class_1792 LIGHTBEAM_SABER_ITEM;
 
 	@Override
 	public void onInitialize() {
@@ -42,14 +42,14 @@ public class LightbeamSaber implements ModInitializer {
 		// Register the new saber item
 		class_2960 itemId = new class_2960(MOD_ID, "galrevex");
 		// A max damage of 2500 with 5 damage per strike gives 500 strikes before the item breaks.
-		LightbeamSaber_ITEM = class_2378.method_10230(class_7923.field_41178, itemId,
+		LIGHTBEAM_SABER_ITEM = class_2378.method_10230(class_7923.field_41178, itemId,
 				new LightbeamSaberItem(
 						new class_1792.class_1793()
 								.method_7895(2500)
 				));
 
 		// Add the saber to the Combat tab for easy access in creative mode
-		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> entries.method_45421(LightbeamSaber_ITEM));
+		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> entries.method_45421(LIGHTBEAM_SABER_ITEM));
 
 		LOGGER.info("Lightbeam Saber Mod initialized!");
 	}

@@ -95,7 +95,7 @@ class LightbeamSaberTest {
 
 	@Test
 	void saberGlintsAndMinesAnyBlockAt50() {
-		class_1799 stack = new class_1799(LightbeamSaber.LightbeamSaber_ITEM);
+		class_1799 stack = new class_1799(LightbeamSaber.LIGHTBEAM_SABER_ITEM);
 		assertTrue(stack.item.method_7886(stack));
 		for (class_2248 block : List.of(class_2246.field_10340, class_2246.field_10124)) {
 			assertTrue(stack.item.method_7856(block.method_9564()));
