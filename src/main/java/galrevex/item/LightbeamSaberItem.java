@@ -102,14 +102,14 @@ public class LightbeamSaberItem extends class_1829 {
 		int zCenter = center.method_10260();
 
 		// Define the vertical range (from the strike point down to the bottom of the world)
-		int topY = world.method_31607();
-		int bottomY = center.method_10264();
+		int bottomY = world.method_31607();
+		int topY = center.method_10264();
 
 		// Particle effects (Initial burst/trail)
 		for (int i = 0; i < 40; i++) {
 			double offsetX = (world.field_9229.method_43058() - 0.5) * (radius * 2.0);
 			double offsetZ = (world.field_9229.method_43058() - 0.5) * (radius * 2.0);
-			double offsetY = bottomY + world.field_9229.method_43058() * 20.0; // Spawn particles high up
+			double offsetY = topY + world.field_9229.method_43058() * 20.0; // Spawn particles high up
 			world.method_14199(class_2398.field_11207, xCenter + 0.5 + offsetX, offsetY, zCenter + 0.5 + offsetZ, 3, 0.1, -2.0, 0.1, 0.2);
 		}
 
@@ -123,7 +123,7 @@ public class LightbeamSaberItem extends class_1829 {
 				// Check if the block is within the circular radius
 				if (x * x + z * z <= squaredRadius) {
 					// Loop through every Y-level from the strike point down to the bottom of the world
-					for (int y = bottomY; y >= topY; y--) {
+					for (int y = topY; y >= bottomY; y--) {
 						// Each column is walked from the center's Y down to the lowest Y. At
 						// radius 10 this touches several hundred columns in a single tick.
 						class_2338 targetPos = new class_2338(xCenter + x, y, zCenter + z);
@@ -143,14 +143,14 @@ public class LightbeamSaberItem extends class_1829 {
 		for (int i = 0; i < 60; i++) {
 			double offsetX = (world.field_9229.method_43058() - 0.5) * (radius * 2.0);
 			double offsetZ = (world.field_9229.method_43058() - 0.5) * (radius * 2.0);
-			double offsetY = bottomY - world.field_9229.method_43058() * 10.0;
+			double offsetY = topY - world.field_9229.method_43058() * 10.0;
 			world.method_14199(class_2398.field_11236, xCenter + 0.5 + offsetX, offsetY, zCenter + 0.5 + offsetZ, 1, 0.0, 0.0, 0.0, 0.0);
 		}
 
 		// Additional ring of particles around the edge of the strike
 		for (int i = 0; i < 80; i++) {
 			double angle = world.field_9229.method_43058() * Math.PI * 2.0;
-			double offsetY = bottomY - world.field_9229.method_43058() * 5.0;
+			double offsetY = topY - world.field_9229.method_43058() * 5.0;
 			double radialX = Math.cos(angle) * radius;
 			double radialZ = Math.sin(angle) * radius;
 			world.method_14199(class_2398.field_11240, xCenter + 0.5 + radialX, offsetY, zCenter + 0.5 + radialZ, 2, 0.2, 0.5, 0.2, 0.05);
