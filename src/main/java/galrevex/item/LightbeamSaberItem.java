@@ -57,32 +57,31 @@ public class LightbeamSaberItem extends class_1829 {
 
 	@Override
 	public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-		// --- Orbital Strike Logic ---
 		class_1799 itemStack = user.method_5998(hand);
 
 		// All world changes happen only on the server side, so the cast to class_3218 below holds
 		// only inside this branch.
 		if (!world.field_9236) {
-			// 1. Calculate Strike Radius based on Sharpness level
+			// Calculate Strike Radius based on Sharpness level
 			int sharpnessLevel = class_1890.method_8225(class_1893.field_9118, itemStack);
 			// Scale from BASE_RADIUS (2) up to MAX_RADIUS (10). Max Sharpness is 5 in vanilla.
 			int radius = BASE_RADIUS + (int) ((MAX_RADIUS - BASE_RADIUS) * (Math.min(sharpnessLevel, 5) / 5.0));
 
-			// 2. Determine the strike location (Player's block position)
+			// Determine the strike location (Player's block position)
 			class_2338 playerPos = user.method_24515();
 			// The carve starts one block below the player's feet, so the player falls into the
 			// shaft.
 			class_2338 strikeCenter = playerPos.method_10074(); // Center the strike one block below the player
 
-			// 3. Execute the Orbital Strike
+			// Execute the Orbital Strike
 			performOrbitalStrike((class_3218) world, strikeCenter, radius, user);
 
-			// 4. Play sound effect
+			// Play sound effect
 			world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
 					LightbeamSaber.ORBITAL_STRIKE_SOUND, class_3419.field_15248,
 					1.5F, 0.8F);
 
-			// 5. Apply cooldown and damage the item
+			// Apply cooldown and damage the item
 			user.method_7357().method_7906(this, COOLDOWN_TICKS);
 			// The callback runs with the player when the stack breaks.
 			itemStack.method_7956(5, user, (p) -> p.method_20236(hand));
